@@ -95,7 +95,7 @@ class JobsTest {
     assertEquals(Present("neptune"), view.engine)
     assertEquals(Present(true), view.storageEncrypted)
     assertEquals(Present(List("r-1", "r-2")), view.readReplicaDBInstanceIdentifiers)
-    assertEquals(Present("s-2"), view.dbSubnetGroup.flatMap(_.subnets).map(_(1).subnetIdentifier).flatMap(identity))
+    assertEquals(Present("s-2"), view.dbSubnetGroup.flatMap(_.subnets).flatMap(_(1).subnetIdentifier))
     assertEquals(Absent, view.kmsKeyId)
     assertEquals(instance("db-3").copy(engine = Present("neptune"), storageEncrypted = Present(true)), view.asEditable)
     val response = CreateDbInstanceResponse(Present(instance("db-4")))
