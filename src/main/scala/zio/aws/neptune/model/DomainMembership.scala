@@ -13,23 +13,18 @@ final case class DomainMembership(
   fqdn: Optional[String] = Optional.Absent,
   iamRoleName: Optional[String] = Optional.Absent
 ) { self =>
-  def buildAwsValue(): software.amazon.awssdk.services.neptune.model.DomainMembership =
+  def buildAwsValue(): software.amazon.awssdk.services.neptune.model.DomainMembership = {
+    import DomainMembership.zioAwsBuilderHelper.BuilderOps
     // Each field is set only when present, so absent fields stay unset on the SDK builder rather
     // than being written as null.
-    DomainMembership.zioAwsBuilderHelper.BuilderOps(
-      DomainMembership.zioAwsBuilderHelper.BuilderOps(
-        DomainMembership.zioAwsBuilderHelper.BuilderOps(
-          DomainMembership.zioAwsBuilderHelper.BuilderOps(
-            software.amazon.awssdk.services.neptune.model.DomainMembership.builder()
-          )
-            .optionallyWith(domain.map(value => value))(_.domain(_))
-        )
-          .optionallyWith(status.map(value => value))(_.status(_))
-      )
-        .optionallyWith(fqdn.map(value => value))(_.fqdn(_))
-    )
+    software.amazon.awssdk.services.neptune.model.DomainMembership
+      .builder()
+      .optionallyWith(domain.map(value => value))(_.domain(_))
+      .optionallyWith(status.map(value => value))(_.status(_))
+      .optionallyWith(fqdn.map(value => value))(_.fqdn(_))
       .optionallyWith(iamRoleName.map(value => value))(_.iamRoleName(_))
       .build()
+  }
 
   /**
    * Goes through a freshly built SDK object on every call, so the result is a snapshot and later

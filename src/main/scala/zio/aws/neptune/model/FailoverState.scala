@@ -18,8 +18,8 @@ final case class FailoverState(
     software.amazon.awssdk.services.neptune.model.FailoverState
       .builder()
       .optionallyWith(status.map(value => value.unwrap))(_.status)
-      .optionallyWith(fromDbClusterArn.map(value => value: java.lang.String))(_.fromDbClusterArn)
-      .optionallyWith(toDbClusterArn.map(value => value: java.lang.String))(_.toDbClusterArn)
+      .optionallyWith(fromDbClusterArn.map(value => value))(_.fromDbClusterArn)
+      .optionallyWith(toDbClusterArn.map(value => value))(_.toDbClusterArn)
       .optionallyWith(isDataLossAllowed.map(value => value: java.lang.Boolean))(_.isDataLossAllowed)
       .build()
   }
