@@ -7,7 +7,7 @@ import zio.aws.core.AwsError
 import zio.prelude.data.Optional.{Absent, Present}
 import software.amazon.awssdk.services.neptune.model as sdk
 
-/** The rules that every job rests on: absent fields, the getX effects and the enums. */
+/** The rules that every data type rests on: absent fields, the getX effects and the enums. */
 class RulesTest {
   private def run[A](effect: ZIO[Any, AwsError, A]): Exit[AwsError, A] =
     Unsafe.unsafe(implicit u => Runtime.default.unsafe.run(effect))

@@ -7,8 +7,8 @@ import org.junit.jupiter.api.Test
 import zio.prelude.data.Optional.{Absent, Present}
 import software.amazon.awssdk.services.neptune.model as sdk
 
-/** One test for each job in the jobs list, through the model classes as a caller uses them. */
-class JobsTest {
+/** The model types as a caller uses them: build, convert to the SDK object, wrap and convert back. */
+class DataTypesTest {
   private val t0 = Instant.parse("2026-01-02T03:04:05Z")
   private val t1 = Instant.parse("2026-01-03T03:04:05Z")
 
